@@ -24,7 +24,7 @@ public class NorrifenEncryption {
 	public static void main(String[] args) throws Exception{
 		NorrifenEncryption norrifenEncryption = new NorrifenEncryption();
 		
-		String encrypted = norrifenEncryption.encrypt("966500000000","MIIBIjANBgkqhkiG9w0VVJAPDVJKRM9MOGSFKdNKLLBP1KSqOq7FL/0ObbquVXfSslqAAmYxnvFS6+YJw/IegyvG3L8L030MWr2/BDZcsL0Zq1l97d6cVlXUcCVn3ibMcSlfJyAWb7gzoi6Qle6GG/NjRDtF9DWz643i4+TIhRKEu4xFr4Uz5gNZDELrcbYp1qvYRS17lJE9et+h8LXuP9tL0Ttpo6Ze5XGhM+rlT3km3v4mXc9A7C4SGzYyuc1MyZ2/B4Tgcp+4LYjQkOE2gbjJuCg1I0nXGHScJjK2F6dR4R6h6XzxUjLCwtoMrD8JlfdgPZC/2mfmDOgNDYuIIswRaNCYf1EYnk93a7unNZGW4Pwki7d/tRhqPLNtS3HXPAEQLZTY");
+		String encrypted = norrifenEncryption.encrypt("966500000000","MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAn9JRr/0p/IR/OYbO89mpbUYRmIzRdnWn3z3R7+PnNaq1D22x411IlFulgrcMYHZYsRFjTmXADN6POaLHJ4iLKr32qAcHtFOdgdCOxXye39xqDaLJ/n4gk80KJv9g3rW0ZxJ5Lw8qidfjTcLPJ/clsV60lVqDYiFbQ69qLY36MoZ0PmFTp5pGgnEg2yPIy1MfyV27+tzsHeIWaV0S08PKOu7JNvVVCMuRrGAnTMUOVw/pcNcbAKbhi/cOjk0AG2a83KFJJbVi0KtFQvPYjvfz2geJ+XXKTYfsPUkuskxEvrebbtowiLNnpkrdI/5Eejo4HtOepFPIkL9VFXGQ3OAH+QIDAQAB");
 		System.out.println(encrypted);
 	}
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
@@ -42,5 +44,18 @@ public class NorrifenEncryptionTest {
 		} catch (Exception e) {
 			assertTrue(e.getMessage().startsWith("Exception while encrypt message"));
 		}
+	}
+
+	@Test
+	public void mainPrintsOneRsaBlock() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			NorrifenEncryption.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals(256, Base64.getDecoder().decode(printed.toString().trim()).length);
 	}
 }
